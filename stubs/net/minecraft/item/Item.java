@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.14.4's Item: a registry entry in a creative tab.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public final ItemGroup group;
+	public Item(Properties properties) {
+		this.group = properties.group;
+	}
+	public static class Properties {
+		private ItemGroup group;
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ToolType: the tool that harvests a block.
+package net.minecraftforge.common;
+
+public final class ToolType {
+	public static final ToolType SHOVEL = new ToolType("shovel"), PICKAXE = new ToolType("pickaxe");
+	private final String name;
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
