@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.14.4's Block (with Forge's harvest tool and level): only what the mod calls and the stand-in host needs.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -8,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -16,7 +17,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+public class Block extends ForgeRegistryEntry<Block> {
 	public final Properties properties;
 	protected BlockState defaultState = new BlockState(this, new LinkedHashMap<>());
 	public Block(Properties properties) {
@@ -35,17 +36,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return state;
 	}
 
-	/** What the block's loot table, ns:blocks/path, gives in the builder's world. */
+	/** What the loot table ns:blocks/path gives in the builder's world. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		ResourceLocation id = getRegistryName();
-		return builder.world.getLootTable(new ResourceLocation(id.getNamespace(), "blocks/" + id.getPath()));
+		ResourceLocation id = new ResourceLocation(getRegistryName().toString().replace(":", ":blocks/"));
+		return new ArrayList<>(builder.world.lootTables.getOrDefault(id, Collections.emptyList()));
 	}
 
 	public static boolean func_220073_a(Block block) {
 		return block == Blocks.LEAVES;
 	}
 
-	/** Whether the face of a block in this state is full and solid. */
 	public boolean isSolidSide(BlockState state, Direction face) {
 		return this != Blocks.AIR && this != Blocks.WATER;
 	}

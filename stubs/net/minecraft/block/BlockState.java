@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockState: a block and its property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import net.minecraft.world.IWorldReader;
 public class BlockState {
 	private final Block block;
 	private final Map<IProperty<?>, Object> values;
-	public BlockState(Block block, Map<IProperty<?>, Object> values) {
+	BlockState(Block block, Map<IProperty<?>, Object> values) {
 		this.block = block;
 		this.values = values;
 	}
@@ -21,7 +21,7 @@ public class BlockState {
 		return block;
 	}
 
-	/** The property's value, null where the state has no such property. */
+	/** null where the state has no such property */
 	@SuppressWarnings("unchecked")
 	public <T> T func_177229_b(IProperty<T> property) {
 		return (T) values.get(property);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's FenceGateBlock: a gate with a horizontal facing.
+// Stand-in for Minecraft's FenceGateBlock.
 package net.minecraft.block;
 
 import net.minecraft.state.IProperty;
@@ -11,7 +11,7 @@ public class FenceGateBlock extends Block {
 		defaultState = defaultState.func_206870_a(FACING, Direction.NORTH);
 	}
 
-	/** A gate stands in line with a wall that meets it on face when it does not face along that face's axis. */
+	/** In line with a wall on face when the gate does not face along that face's axis. */
 	public static boolean func_220253_a(BlockState state, Direction face) {
 		Direction facing = state.func_177229_b(FACING);
 		return facing != face && facing != face.func_176734_d();

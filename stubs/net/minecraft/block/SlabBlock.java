@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's SlabBlock: a second slab placed on a single one makes a double slab.
+// Stand-in for Minecraft's SlabBlock: a slab placed on one of its kind makes a double slab.
 package net.minecraft.block;
 
 import net.minecraft.item.BlockItemUseContext;
@@ -16,9 +16,7 @@ public class SlabBlock extends Block {
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockState there = context.func_195991_k().func_180495_p(context.func_195995_a());
-		if (there.func_177230_c() == this)
-			return there.func_206870_a(field_196505_a, SlabType.DOUBLE);
-		return func_176223_P();
+		return there.func_177230_c() == this ? there.func_206870_a(field_196505_a, SlabType.DOUBLE) : func_176223_P();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's SoundType: the two sounds the mod names (GROUND, STONE).
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.block;
 
 public class SoundType {

@@ -1,7 +1,16 @@
-// Stand-in for Minecraft 1.14.4's Fluids: none and WATER.
+// Stand-in for Minecraft's fluids.
 package net.minecraft.fluid;
 
-public class Fluids {
-	public static final Fluid EMPTY = new Fluid("empty", 0);
-	public static final Fluid field_204546_a = new Fluid("water", 5);
+import net.minecraft.world.IWorldReader;
+
+public enum Fluids {
+	EMPTY(0), field_204546_a(5);
+	private final int tickRate;
+	Fluids(int tickRate) {
+		this.tickRate = tickRate;
+	}
+
+	public int func_205569_a(IWorldReader world) {
+		return tickRate;
+	}
 }

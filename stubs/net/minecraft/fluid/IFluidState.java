@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.14.4's IFluidState: the fluid at a position.
+// Stand-in for Minecraft's IFluidState.
 package net.minecraft.fluid;
 
 public interface IFluidState {
-	Fluid func_206886_c();
+	Fluids func_206886_c();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockItemUseContext: a world and the position being placed at.
+// Stand-in for Minecraft's BlockItemUseContext.
 package net.minecraft.item;
 
 import net.minecraft.util.math.BlockPos;

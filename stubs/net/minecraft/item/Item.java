@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.14.4's Item: a registry entry in a creative tab.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+public class Item extends ForgeRegistryEntry<Item> {
 	public final ItemGroup group;
 	public Item(Properties properties) {
 		this.group = properties.group;

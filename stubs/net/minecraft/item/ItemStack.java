@@ -1,22 +1,14 @@
-// Stand-in for Minecraft 1.14.4's ItemStack: a count of one item or block.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ItemStack {
-	private final IItemProvider item;
-	private final int count;
-	public ItemStack(IItemProvider item, int count) {
+	public final ForgeRegistryEntry<?> item;
+	public final int count;
+	public ItemStack(ForgeRegistryEntry<?> item, int count) {
 		this.item = item;
 		this.count = count;
-	}
-
-	public IItemProvider getItem() {
-		return item;
-	}
-
-	public int getCount() {
-		return count;
 	}
 
 	@Override

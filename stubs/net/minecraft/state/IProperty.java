@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's block state property: a named key for a value of type T.
+// Stand-in for Minecraft's block state property.
 package net.minecraft.state;
 
 public class IProperty<T> {

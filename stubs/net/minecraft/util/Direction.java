@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Direction: the six faces, each beside its opposite.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.util;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ResourceLocation: namespace:path, minecraft where no namespace is given.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -9,15 +9,7 @@ public class ResourceLocation {
 	}
 
 	public ResourceLocation(String id) {
-		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
+		this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
 	}
 
 	@Override

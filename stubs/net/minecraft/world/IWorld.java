@@ -1,8 +1,12 @@
-// Stand-in for Minecraft 1.14.4's IWorld: a world with pending fluid ticks.
+// Stand-in for Minecraft's IWorld.
 package net.minecraft.world;
 
-import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
-	ITickList<Fluid> func_205219_F_();
+	ITickList<Fluids> func_205219_F_();
+	interface ITickList<T> {
+		void func_205360_a(BlockPos pos, T thing, int delay);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's IWorldReader: what a world tells of a position.
+// Stand-in for Minecraft's IWorldReader.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,9 +1,8 @@
-// Stand-in for a Minecraft 1.14.4 world: block states by position, neighbour updates, breaking with loot tables, and a record
-// of the fluid ticks scheduled in it. Nothing is rendered, and no tick is ever run.
+// Stand-in for a Minecraft world: block states by position, neighbour updates, breaking with loot tables by id,
+// and a record of the fluid ticks scheduled. No tick ever runs.
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +10,6 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.WallBlock;
-import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.ItemStack;
@@ -22,8 +20,8 @@ import net.minecraft.world.storage.loot.LootContext;
 
 public class World implements IWorld {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
-	private final Map<ResourceLocation, List<ItemStack>> lootTables = new HashMap<>();
-	/** Each scheduled fluid tick, as "position fluid delay". */
+	public final Map<ResourceLocation, List<ItemStack>> lootTables = new HashMap<>();
+	/** "position fluid delay" for each fluid tick scheduled */
 	public final List<String> fluidTicks = new ArrayList<>();
 
 	@Override
@@ -44,34 +42,23 @@ public class World implements IWorld {
 	}
 
 	@Override
-	public ITickList<Fluid> func_205219_F_() {
+	public ITickList<Fluids> func_205219_F_() {
 		return (pos, fluid, delay) -> fluidTicks.add(pos + " " + fluid + " " + delay);
 	}
 
-	/** Sets the state, then gives each of the six neighbours the state its func_196271_a returns for the change. */
+	/** Sets the state, and each of the six neighbours to what its func_196271_a returns for the change. */
 	public void setBlockState(BlockPos pos, BlockState state) {
 		states.put(pos, state);
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbourPos = pos.offset(direction);
 			BlockState neighbour = func_180495_p(neighbourPos);
-			BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, direction.func_176734_d(), state, this, neighbourPos, pos);
-			if (updated != neighbour)
-				states.put(neighbourPos, updated);
+			states.put(neighbourPos, neighbour.func_177230_c().func_196271_a(neighbour, direction.func_176734_d(), state, this, neighbourPos, pos));
 		}
 	}
 
-	/** Removes the block and returns its drops. */
 	public List<ItemStack> breakBlock(BlockPos pos) {
 		BlockState state = func_180495_p(pos);
 		setBlockState(pos, Blocks.AIR.func_176223_P());
 		return state.func_177230_c().func_220076_a(state, new LootContext.Builder(this));
-	}
-
-	public void addLootTable(ResourceLocation id, List<ItemStack> drops) {
-		lootTables.put(id, drops);
-	}
-
-	public List<ItemStack> getLootTable(ResourceLocation id) {
-		return new ArrayList<>(lootTables.getOrDefault(id, Collections.emptyList()));
 	}
 }

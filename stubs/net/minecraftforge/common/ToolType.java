@@ -1,7 +1,7 @@
-// Stand-in for Forge's ToolType: the tool that harvests a block.
+// Stand-in for Forge's ToolType.
 package net.minecraftforge.common;
 
-public final class ToolType {
+public class ToolType {
 	public static final ToolType SHOVEL = new ToolType("shovel"), PICKAXE = new ToolType("pickaxe");
 	private final String name;
 	private ToolType(String name) {

@@ -1,26 +1,25 @@
-// Stand-in for Forge's mod event bus: listeners for the registry event of one type.
+// Stand-in for Forge's mod event bus.
 package net.minecraftforge.eventbus;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EventBus {
-	private final List<Class<?>> filters = new ArrayList<>();
-	private final List<Consumer<?>> listeners = new ArrayList<>();
+	private final Map<Consumer<?>, Class<?>> listeners = new LinkedHashMap<>();
 
-	public <T extends RegistryEvent.Register<F>, F extends ForgeRegistryEntry<F>> void addGenericListener(Class<F> filter, Consumer<T> listener) {
-		filters.add(filter);
-		listeners.add(listener);
+	public <T extends RegistryEvent.Register<F>, F extends ForgeRegistryEntry<F>> void addGenericListener(Class<F> type, Consumer<T> listener) {
+		listeners.put(listener, type);
 	}
 
 	@SuppressWarnings("unchecked")
 	public void post(RegistryEvent.Register<?> event) {
-		for (int i = 0; i < listeners.size(); i++)
-			if (filters.get(i) == event.getGenericType())
-				((Consumer<Object>) listeners.get(i)).accept(event);
+		listeners.forEach((listener, type) -> {
+			if (type == event.type)
+				((Consumer<Object>) listener).accept(event);
+		});
 	}
 }

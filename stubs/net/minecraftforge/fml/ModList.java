@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the scan data of every mod found.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

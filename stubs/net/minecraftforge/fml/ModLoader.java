@@ -1,12 +1,9 @@
-// Stand-in for Forge's mod loader, run as a program: it finds each mod on the class path by its META-INF/mods.toml, scans
-// the mod's classes for annotations, constructs its @Mod class, fires the block and then the item registry event, and
-// fills the @ObjectHolder fields after each. main() then prints what was registered and places, updates and breaks the
-// mod's walls and slabs in a small world.
+// Stand-in for Forge's mod loader, run as a program: it loads each mod on the class path that has a META-INF/mods.toml,
+// then prints what was registered and places, updates and breaks the walls and slabs in a small world.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -15,8 +12,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -49,46 +44,38 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class ModLoader {
-	/** The namespace that a registry name without one takes: the mod being constructed or handed an event. */
-	public static String activeNamespace = "minecraft";
+	/** The namespace of the mod being constructed or handed an event. */
+	public static String activeNamespace;
 	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
-	private static boolean loaded;
+	private static final Map<String, EventBus> buses = new LinkedHashMap<>();
+	private static final List<AnnotationData> holders = new ArrayList<>();
 
-	/** Loads every mod on the class path, once. */
+	/** Finds, scans and constructs each mod, then fires the block and the item registry events; once. */
 	public static synchronized void load() throws Exception {
-		if (loaded)
+		if (!ModList.get().getAllScanData().isEmpty())
 			return;
-		loaded = true;
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		Map<String, ModFileScanData> modFiles = new LinkedHashMap<>();
-		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+		Map<String, ModFileScanData> mods = new LinkedHashMap<>();
+		for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path path = Paths.get(toml.toURI());
-			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(path), StandardCharsets.UTF_8));
-			if (!modId.find())
-				throw new IllegalStateException("No modId in " + toml);
-			modFiles.put(modId.group(1), scan(path.getParent().getParent()));
+			String text = new String(Files.readAllBytes(path), "UTF-8");
+			mods.put(text.replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1"), scan(path.getParent().getParent()));
 		}
-		ModList.get().getAllScanData().addAll(modFiles.values());
-		Map<String, EventBus> buses = new LinkedHashMap<>();
-		List<AnnotationData> holders = new ArrayList<>();
-		for (Map.Entry<String, ModFileScanData> modFile : modFiles.entrySet()) {
-			for (AnnotationData annotation : modFile.getValue().getAnnotations()) {
-				if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-					holders.add(annotation);
-				if (!annotation.getAnnotationType().equals(Type.getType(Mod.class)))
-					continue;
-				Class<?> modClass = Class.forName(annotation.getClassType().getClassName(), true, loader);
-				if (!modClass.getAnnotation(Mod.class).value().equals(modFile.getKey()))
-					continue;
-				activeNamespace = modFile.getKey();
-				buses.put(activeNamespace, FMLJavaModLoadingContext.begin().getModEventBus());
-				modClass.getConstructor().newInstance();
-			}
-		}
-		register(buses, new RegistryEvent.Register<>(Block.class, BLOCKS), holders, loader);
-		register(buses, new RegistryEvent.Register<>(Item.class, ITEMS), holders, loader);
-		activeNamespace = "minecraft";
+		ModList.get().getAllScanData().addAll(mods.values());
+		mods.forEach((modId, scanData) -> scanData.getAnnotations().forEach(annotation -> {
+			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				holders.add(annotation);
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)))
+				try {
+					activeNamespace = modId;
+					buses.put(modId, FMLJavaModLoadingContext.begin().getModEventBus());
+					Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Cannot construct " + modId, e);
+				}
+		}));
+		register(new RegistryEvent.Register<>(Block.class, BLOCKS));
+		register(new RegistryEvent.Register<>(Item.class, ITEMS));
 	}
 
 	private static ModFileScanData scan(Path root) throws Exception {
@@ -107,7 +94,7 @@ public class ModLoader {
 
 				@Override
 				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-					scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), classType, classType.getClassName()));
+					scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), classType, null));
 					return null;
 				}
 
@@ -127,17 +114,16 @@ public class ModLoader {
 	}
 
 	/** Hands the event to each mod's bus, then fills each @ObjectHolder field whose id the registry now holds. */
-	private static <T extends ForgeRegistryEntry<T>> void register(Map<String, EventBus> buses, RegistryEvent.Register<T> event,
-			List<AnnotationData> holders, ClassLoader loader) throws Exception {
-		for (Map.Entry<String, EventBus> bus : buses.entrySet()) {
-			activeNamespace = bus.getKey();
-			bus.getValue().post(event);
-		}
+	private static <T extends ForgeRegistryEntry<T>> void register(RegistryEvent.Register<T> event) throws Exception {
+		buses.forEach((modId, bus) -> {
+			activeNamespace = modId;
+			bus.post(event);
+		});
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData holder : holders) {
-			Field field = Class.forName(holder.getClassType().getClassName(), true, loader).getField(holder.getMemberName());
+			Field field = Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName());
 			T value = event.getRegistry().getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 			if (field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
@@ -147,34 +133,30 @@ public class ModLoader {
 	public static void main(String[] args) throws Exception {
 		load();
 		for (Block block : BLOCKS.getValues())
-			System.out.println("block " + block.getRegistryName() + ": tool " + block.properties.harvestTool + " level " + block.properties.harvestLevel
-					+ ", hardness " + block.properties.hardness + ", resistance " + block.properties.resistance);
+			System.out.println("block " + block.getRegistryName() + ": " + block.properties.harvestTool + " level " + block.properties.harvestLevel + ", hardness "
+					+ block.properties.hardness + ", resistance " + block.properties.resistance);
 		for (Item item : ITEMS.getValues())
-			System.out.println("item " + item.getRegistryName() + " in tab " + item.group.getTabLabel());
-		List<Block> walls = BLOCKS.getValues().stream().filter(block -> block instanceof WallBlock).collect(Collectors.toList());
-		List<Block> slabs = BLOCKS.getValues().stream().filter(block -> block instanceof SlabBlock).collect(Collectors.toList());
+			System.out.println("item " + item.getRegistryName() + " in tab " + item.group.label);
+		Block[] walls = BLOCKS.getValues().stream().filter(block -> block instanceof WallBlock).toArray(Block[]::new);
+		Block[] slabs = BLOCKS.getValues().stream().filter(block -> block instanceof SlabBlock).toArray(Block[]::new);
 		World world = new World();
 		world.setBlockState(new BlockPos(3, 0, 0), Blocks.STONE.func_176223_P());
 		world.setBlockState(new BlockPos(0, 0, 2), Blocks.WATER.func_176223_P());
+		System.out.println("placing walls from (0, 0, 0) to stone at (3, 0, 0), one in water at (0, 0, 2), and slabs:");
 		for (int x = 0; x < 3; x++)
-			place(world, walls.get(0), new BlockPos(x, 0, 0));
-		place(world, walls.get(1), new BlockPos(0, 0, 2));
-		System.out.println("walls in a line up to stone at (3, 0, 0), and one in water:");
-		for (BlockPos pos : new BlockPos[] {new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(2, 0, 0), new BlockPos(0, 0, 2)})
-			System.out.println("  " + pos + " " + world.func_180495_p(pos));
+			place(world, walls[0], new BlockPos(x, 0, 0));
+		place(world, walls[1], new BlockPos(0, 0, 2));
+		place(world, slabs[0], new BlockPos(0, 0, 4));
+		place(world, slabs[0], new BlockPos(0, 0, 4));
+		place(world, slabs[1], new BlockPos(2, 0, 4));
 		world.setBlockState(new BlockPos(1, 1, 0), Blocks.STONE.func_176223_P());
 		System.out.println("stone set above (1, 0, 0): " + world.func_180495_p(new BlockPos(1, 0, 0)));
-		world.setBlockState(new BlockPos(1, 0, 2), Blocks.STONE.func_176223_P());
-		System.out.println("stone set beside the wall in water: " + world.func_180495_p(new BlockPos(0, 0, 2)) + ", fluid ticks " + world.fluidTicks);
-		System.out.println("(0, 0, 0) broken, drops " + world.breakBlock(new BlockPos(0, 0, 0)));
-		place(world, slabs.get(0), new BlockPos(0, 0, 4));
-		place(world, slabs.get(0), new BlockPos(0, 0, 4));
-		place(world, slabs.get(1), new BlockPos(2, 0, 4));
-		for (BlockPos pos : new BlockPos[] {new BlockPos(0, 0, 4), new BlockPos(2, 0, 4)})
-			System.out.println("slab " + pos + " " + world.func_180495_p(pos) + " broken, drops " + world.breakBlock(pos));
+		for (BlockPos pos : new BlockPos[] {new BlockPos(0, 0, 0), new BlockPos(0, 0, 4), new BlockPos(2, 0, 4)})
+			System.out.println(pos + " broken, drops " + world.breakBlock(pos));
 	}
 
 	private static void place(World world, Block block, BlockPos pos) {
 		((BlockItem) ITEMS.getValue(block.getRegistryName())).place(new BlockItemUseContext(world, pos));
+		System.out.println("  " + pos + " " + world.func_180495_p(pos));
 	}
 }

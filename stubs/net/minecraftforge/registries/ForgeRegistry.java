@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry of one kind of thing: entries by id, in the order they were registered.
+// Stand-in for Forge's registry of one kind of thing.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -11,8 +11,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	public void register(V value) {
-		if (entries.putIfAbsent(value.getRegistryName(), value) != null)
-			throw new IllegalStateException("Duplicate registry name " + value.getRegistryName());
+		entries.put(value.getRegistryName(), value);
 	}
 
 	public V getValue(ResourceLocation id) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry: a thing with a registry name.
+// Stand-in for Forge's ForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -7,9 +7,9 @@ import net.minecraftforge.fml.ModLoader;
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	/** A name without a namespace takes that of the mod being loaded. */
+	/** The name goes in the namespace of the mod being loaded. */
 	public final V setRegistryName(String name) {
-		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoader.activeNamespace, name));
+		return setRegistryName(new ResourceLocation(ModLoader.activeNamespace, name));
 	}
 
 	@SuppressWarnings("unchecked")

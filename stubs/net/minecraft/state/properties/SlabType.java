@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's SlabType.
+// Stand-in for Minecraft's SlabType.
 package net.minecraft.state.properties;
 
 public enum SlabType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -37,12 +37,12 @@ public class BlockPos {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
+		return other instanceof BlockPos && toString().equals(other.toString());
 	}
 
 	@Override
 	public int hashCode() {
-		return (x * 31 + y) * 31 + z;
+		return toString().hashCode();
 	}
 
 	@Override

@@ -1,20 +1,19 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being loaded.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
 
 public class FMLJavaModLoadingContext {
-	private static final ThreadLocal<FMLJavaModLoadingContext> current = new ThreadLocal<>();
+	private static FMLJavaModLoadingContext current;
 	private final EventBus modEventBus = new EventBus();
 
 	public static FMLJavaModLoadingContext get() {
-		return current.get();
+		return current;
 	}
 
 	/** The loader makes a new context current for each mod it constructs. */
 	public static FMLJavaModLoadingContext begin() {
-		current.set(new FMLJavaModLoadingContext());
-		return current.get();
+		return current = new FMLJavaModLoadingContext();
 	}
 
 	public EventBus getModEventBus() {

@@ -1,18 +1,18 @@
-// Stand-in for Forge's ModFileScanData: the annotations found in one mod file's classes.
+// Stand-in for Forge's ModFileScanData.
 package net.minecraftforge.forgespi.language;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.objectweb.asm.Type;
 
 public class ModFileScanData {
-	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+	private final List<AnnotationData> annotations = new ArrayList<>();
 
-	public Set<AnnotationData> getAnnotations() {
+	public List<AnnotationData> getAnnotations() {
 		return annotations;
 	}
-	/** An annotation on a class (memberName is the class's name) or on one of its fields. */
+	/** An annotation on a class (memberName null) or on one of its fields. */
 	public static class AnnotationData {
 		private final Type annotationType, classType;
 		private final String memberName;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's LootContext: its Builder carries the world whose loot tables apply.
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.storage.loot;
 
 import net.minecraft.world.World;
