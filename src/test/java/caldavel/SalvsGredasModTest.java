@@ -1,0 +1,40 @@
+package caldavel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.ModLoader;
+
+import caldavel.block.LozaDeGredaBlock;
+import caldavel.block.LozaDeGredaCocidaBlock;
+import caldavel.block.LozaDeLadrillosDeGredaBlock;
+import caldavel.block.MuroDeGredaAhumadaBlock;
+import caldavel.block.MuroDeGredaBlock;
+import caldavel.itemgroup.ChilecraftItemGroup;
+
+class SalvsGredasModTest {
+	@Test
+	void loadingRegistersTheBlocksAndTheirItemsInSortIdOrder() throws Exception {
+		ModLoader.load();
+		List<Block> blocks = Arrays.asList(LozaDeGredaBlock.block, MuroDeGredaBlock.block, LozaDeGredaCocidaBlock.block, MuroDeGredaAhumadaBlock.block,
+				LozaDeLadrillosDeGredaBlock.block);
+		String[] ids = {"loza_de_greda", "muro_de_greda", "loza_de_greda_cocida", "muro_de_greda_ahumada", "loza_de_ladrillos_de_greda"};
+		assertEquals(blocks, new ArrayList<>(ModLoader.BLOCKS.getValues()));
+		int i = 0;
+		for (Item item : ModLoader.ITEMS.getValues()) {
+			assertSame(blocks.get(i), ((BlockItem) item).block);
+			assertEquals("caldavel:" + ids[i] + " caldavel:" + ids[i++], blocks.get(i - 1).getRegistryName() + " " + item.getRegistryName());
+			assertSame(ChilecraftItemGroup.tab, item.group);
+		}
+		assertEquals(5, i);
+	}
+}
