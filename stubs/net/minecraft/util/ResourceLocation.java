@@ -2,28 +2,28 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String namespace, path;
+	private final String id;
 	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
+		this(namespace + ":" + path);
 	}
 
+	/** namespace:path */
 	public ResourceLocation(String id) {
-		this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+		this.id = id;
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof ResourceLocation && toString().equals(other.toString());
+		return other instanceof ResourceLocation && id.equals(other.toString());
 	}
 
 	@Override
 	public int hashCode() {
-		return toString().hashCode();
+		return id.hashCode();
 	}
 
 	@Override
 	public String toString() {
-		return namespace + ":" + path;
+		return id;
 	}
 }

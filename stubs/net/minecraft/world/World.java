@@ -52,7 +52,9 @@ public class World implements IWorld {
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbourPos = pos.offset(direction);
 			BlockState neighbour = func_180495_p(neighbourPos);
-			states.put(neighbourPos, neighbour.func_177230_c().func_196271_a(neighbour, direction.func_176734_d(), state, this, neighbourPos, pos));
+			BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, direction.func_176734_d(), state, this, neighbourPos, pos);
+			if (updated != neighbour)
+				states.put(neighbourPos, updated);
 		}
 	}
 
