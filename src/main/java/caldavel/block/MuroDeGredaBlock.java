@@ -53,7 +53,7 @@ public class MuroDeGredaBlock extends SalvsGredasModElements.ModElement {
 		/**
 		 * A side connects to any wall, or to a fence gate that FenceGateBlock.func_220253_a
 		 * accepts for face. When checkattach is true, it also connects to a block that
-		 * func_220073_a rejects. Because && binds before ||, connects alone is enough.
+		 * func_220073_a does not reject. Because && binds before ||, connects alone is enough.
 		 */
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
 			boolean connects = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
