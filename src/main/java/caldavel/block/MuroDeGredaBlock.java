@@ -63,7 +63,7 @@ public class MuroDeGredaBlock extends SalvsGredasModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			IWorldReader world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
-			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+			IFluidState fluidState = world.func_204610_c(pos);
 			BlockPos northPos = pos.func_177978_c();
 			BlockPos eastPos = pos.func_177974_f();
 			BlockPos southPos = pos.func_177968_d();
