@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
+import java.util.Objects;
+
 import net.minecraft.util.Direction;
 
 public class BlockPos {
@@ -37,12 +39,12 @@ public class BlockPos {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof BlockPos && toString().equals(other.toString());
+		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
 	}
 
 	@Override
 	public int hashCode() {
-		return toString().hashCode();
+		return Objects.hash(x, y, z);
 	}
 
 	@Override
