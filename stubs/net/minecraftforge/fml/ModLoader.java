@@ -74,8 +74,11 @@ public class ModLoader {
 					throw new IllegalStateException("Cannot construct " + modId, e);
 				}
 		}));
-		register(new RegistryEvent.Register<>(Block.class, BLOCKS));
-		register(new RegistryEvent.Register<>(Item.class, ITEMS));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(new RegistryEvent.Register<>(Block.class, BLOCKS), unsafe);
+		register(new RegistryEvent.Register<>(Item.class, ITEMS), unsafe);
 	}
 
 	private static ModFileScanData scan(Path root) throws Exception {
@@ -114,14 +117,11 @@ public class ModLoader {
 	}
 
 	/** Hands the event to each mod's bus, then fills each @ObjectHolder field whose id the registry now holds. */
-	private static <T extends ForgeRegistryEntry<T>> void register(RegistryEvent.Register<T> event) throws Exception {
+	private static <T extends ForgeRegistryEntry<T>> void register(RegistryEvent.Register<T> event, Unsafe unsafe) throws Exception {
 		buses.forEach((modId, bus) -> {
 			activeNamespace = modId;
 			bus.post(event);
 		});
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData holder : holders) {
 			Field field = Class.forName(holder.getClassType().getClassName()).getField(holder.getMemberName());
 			T value = event.getRegistry().getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
