@@ -144,19 +144,24 @@ public class ModLoader {
 		world.setBlockState(new BlockPos(0, 0, 2), Blocks.WATER.func_176223_P());
 		System.out.println("placing walls from (0, 0, 0) to stone at (3, 0, 0), one in water at (0, 0, 2), and slabs:");
 		for (int x = 0; x < 3; x++)
-			place(world, walls[0], new BlockPos(x, 0, 0));
-		place(world, walls[1], new BlockPos(0, 0, 2));
-		place(world, slabs[0], new BlockPos(0, 0, 4));
-		place(world, slabs[0], new BlockPos(0, 0, 4));
-		place(world, slabs[1], new BlockPos(2, 0, 4));
+			placeAndPrint(world, walls[0], new BlockPos(x, 0, 0));
+		placeAndPrint(world, walls[1], new BlockPos(0, 0, 2));
+		placeAndPrint(world, slabs[0], new BlockPos(0, 0, 4));
+		placeAndPrint(world, slabs[0], new BlockPos(0, 0, 4));
+		placeAndPrint(world, slabs[1], new BlockPos(2, 0, 4));
 		world.setBlockState(new BlockPos(1, 1, 0), Blocks.STONE.func_176223_P());
 		System.out.println("stone set above (1, 0, 0): " + world.func_180495_p(new BlockPos(1, 0, 0)));
 		for (BlockPos pos : new BlockPos[] {new BlockPos(0, 0, 0), new BlockPos(0, 0, 4), new BlockPos(2, 0, 4)})
 			System.out.println(pos + " broken, drops " + world.breakBlock(pos));
 	}
 
-	private static void place(World world, Block block, BlockPos pos) {
+	/** Places the block through its registered item, as a player does. */
+	public static void place(World world, Block block, BlockPos pos) {
 		((BlockItem) ITEMS.getValue(block.getRegistryName())).place(new BlockItemUseContext(world, pos));
+	}
+
+	private static void placeAndPrint(World world, Block block, BlockPos pos) {
+		place(world, block, pos);
 		System.out.println("  " + pos + " " + world.func_180495_p(pos));
 	}
 }

@@ -15,8 +15,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.WallBlock;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -35,7 +33,7 @@ class BlocksInAWorldTest {
 
 	private BlockState place(Block block, int x, int z) {
 		BlockPos pos = new BlockPos(x, 0, z);
-		((BlockItem) ModLoader.ITEMS.getValue(block.getRegistryName())).place(new BlockItemUseContext(world, pos));
+		ModLoader.place(world, block, pos);
 		return world.func_180495_p(pos);
 	}
 
