@@ -29,12 +29,12 @@ class SalvsGredasModTest {
 				LozaDeLadrillosDeGredaBlock.block);
 		String[] ids = {"loza_de_greda", "muro_de_greda", "loza_de_greda_cocida", "muro_de_greda_ahumada", "loza_de_ladrillos_de_greda"};
 		assertEquals(blocks, new ArrayList<>(ModLoader.BLOCKS.getValues()));
-		int i = 0;
-		for (Item item : ModLoader.ITEMS.getValues()) {
-			assertSame(blocks.get(i), ((BlockItem) item).block);
-			assertEquals("caldavel:" + ids[i] + " caldavel:" + ids[i++], blocks.get(i - 1).getRegistryName() + " " + item.getRegistryName());
-			assertSame(ChilecraftItemGroup.tab, item.group);
+		List<Item> items = new ArrayList<>(ModLoader.ITEMS.getValues());
+		assertEquals(5, items.size());
+		for (int i = 0; i < 5; i++) {
+			assertSame(blocks.get(i), ((BlockItem) items.get(i)).block);
+			assertEquals("caldavel:" + ids[i] + " caldavel:" + ids[i], blocks.get(i).getRegistryName() + " " + items.get(i).getRegistryName());
+			assertSame(ChilecraftItemGroup.tab, items.get(i).group);
 		}
-		assertEquals(5, i);
 	}
 }
